@@ -37,7 +37,6 @@ public class StandInServer extends Server {
 	public final Player player;
 	public final Console console = new Console();
 	public final List<String> log = new ArrayList<>();
-	private final List<JavaPlugin> plugins = new ArrayList<>();
 	private final Map<String, Command> commands = new HashMap<>();
 	private final Logger logger = Logger.getLogger("Minecraft");
 	private final Handler handler = new Handler() {
@@ -91,12 +90,14 @@ public class StandInServer extends Server {
 		JavaPlugin plugin = (JavaPlugin) loader.loadClass(description.getMain()).getDeclaredConstructor().newInstance();
 		plugin.init(description, this, new File("plugins", description.getName()));
 		description.getCommands().forEach((name, keys) -> commands.put(name.toLowerCase(), new Command(plugin, (String) keys.get("usage"))));
-		plugins.add(plugin);
-		plugin.onEnable();
+		getPluginManager().enablePlugin(plugin);
 		return plugin;
 	}
 
-	/** Runs a line typed by the player when it starts with /, else at the console. */
+	/**
+	 * Runs a line typed by the player when it starts with /, else at the console. The commands of a
+	 * disabled plugin are unknown.
+	 */
 	public void type(String line) {
 		CommandSender sender = line.startsWith("/") ? player : console;
 		String[] words = line.replaceFirst("^/", "").trim().split("\\s+");
@@ -104,7 +105,7 @@ public class StandInServer extends Server {
 			return;
 		}
 		Command command = commands.get(words[0].toLowerCase());
-		if (command == null) {
+		if (command == null || !getPluginManager().isPluginEnabled(command.getPlugin())) {
 			sender.sendMessage("Unknown command: " + words[0]);
 		} else if (!command.getPlugin().onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length))) {
 			sender.sendMessage(command.getUsage());
@@ -113,9 +114,7 @@ public class StandInServer extends Server {
 
 	/** Disables every plugin. */
 	public void stop() {
-		for (JavaPlugin plugin : plugins) {
-			plugin.onDisable();
-		}
+		getPluginManager().disablePlugins();
 		logger.removeHandler(handler);
 	}
 

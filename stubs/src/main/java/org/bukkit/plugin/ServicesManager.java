@@ -16,4 +16,9 @@ public class ServicesManager {
 	public <T> RegisteredServiceProvider<T> getRegistration(Class<T> service) {
 		return (RegisteredServiceProvider<T>) providers.get(service);
 	}
+
+	/** Drops every registration of the provider. */
+	public void unregister(Object provider) {
+		providers.values().removeIf(registration -> registration.getProvider() == provider);
+	}
 }
