@@ -47,9 +47,13 @@ public class Beer extends JavaPlugin
 		PluginDescriptionFile pdfFile = this.getDescription();
 		this.logger.info("[" + pdfFile.getName() + "]" + " v " + pdfFile.getVersion() + " Enabled!");
 		
-		setupEconomy();
-
-		setupPermissions();
+		// Without Vault's economy and permission providers no drink can be sold, so the plugin
+		// disables itself.
+		if (!setupEconomy() || !setupPermissions()) {
+			this.logger.severe("[" + pdfFile.getName() + "]" + " No Vault economy or permission provider found!");
+			getServer().getPluginManager().disablePlugin(this);
+			return;
+		}
 		
 		
 		// A metrics failure is swallowed so the plugin still enables.
@@ -83,7 +87,9 @@ public class Beer extends JavaPlugin
 	   */
 	  private boolean setupPermissions() {
 	        RegisteredServiceProvider<Permission> rsp = getServer().getServicesManager().getRegistration(Permission.class);
-	        perms = rsp.getProvider();
+	        if (rsp != null) {
+	            perms = rsp.getProvider();
+	        }
 	        return perms != null;
 	 }
 	  
@@ -129,6 +135,7 @@ public class Beer extends JavaPlugin
                                 		  .getDirection().multiply(1));
            	  			    	
                   				player.sendMessage(ChatColor.GREEN + "You drank beer!");
+                  				return true;
                               
            	  			    } else {
            	  			        sender.sendMessage(String.format("Error: %s", response.errorMessage));
@@ -183,6 +190,7 @@ public class Beer extends JavaPlugin
                                 		  .getDirection().multiply(1));
            	  			    	
                   				player.sendMessage(ChatColor.GREEN + "You drank milk!");
+                  				return true;
            	  			    } else {
            	  			        sender.sendMessage(String.format("Error: %s", response.errorMessage));
            	  			    }
@@ -228,6 +236,7 @@ public class Beer extends JavaPlugin
               		
            	  			    	
               				player.sendMessage(ChatColor.GREEN + "You drank vodka!");
+              				return true;
            	  			    } else {
            	  			        sender.sendMessage(String.format("Error: %s", response.errorMessage));
            	  			    }

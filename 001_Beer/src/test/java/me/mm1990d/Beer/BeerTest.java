@@ -80,7 +80,7 @@ class BeerTest {
 		assertEffect(PotionEffectType.SLOW_DIGGING, 3600, 1);
 		assertEquals(4, server.player.effects.size());
 		assertBottleThrown();
-		assertEquals(List.of("You have paid 2.00 and now have 18.00", ChatColor.GREEN + "You drank beer!", "/beer"), server.player.messages);
+		assertEquals(List.of("You have paid 2.00 and now have 18.00", ChatColor.GREEN + "You drank beer!"), server.player.messages);
 	}
 
 	@Test
@@ -109,6 +109,16 @@ class BeerTest {
 		assertEffect(PotionEffectType.SLOW_DIGGING, 9600, 3);
 		assertBottleThrown();
 		assertTrue(server.player.messages.contains(ChatColor.GREEN + "You drank vodka!"));
+	}
+
+	@Test
+	void withoutAnEconomyProviderThePluginDisablesItself() throws Exception {
+		server = new StandInServer("Steve", 20, List.of("drinks.beer"));
+		server.getServicesManager().unregister(server.economy);
+		server.load(new File(System.getProperty("basedir"), "target/classes"));
+		assertEquals(List.of("[Drinks] v 1.0 Enabled!", "[Drinks] No Vault economy or permission provider found!", "[Drinks] Disabled!"), server.log);
+		server.type("/beer");
+		assertEquals(List.of("Unknown command: beer"), server.player.messages);
 	}
 
 	@Test
