@@ -48,8 +48,9 @@ public class Beer extends JavaPlugin {
 	}
 
 	/**
-	 * Fills the static economy and perms fields that every command reads, starts Metrics, and then
-	 * writes default config entries if the marker path is missing.
+	 * Fills the static economy and perms fields that every command reads, or disables the plugin
+	 * when either is missing, starts Metrics, and then writes default config entries if the marker
+	 * path is missing.
 	 */
 	@Override
 	public void onEnable() {
@@ -57,8 +58,13 @@ public class Beer extends JavaPlugin {
 		// The enable line adds the version from the plugin description to the same bracketed name.
 		this.logger.info("[" + pdfFile.getName() + "]" + " v " + pdfFile.getVersion() + " Enabled!");
 
-		setupEconomy();
-		setupPermissions();
+		// Without Vault's economy and permission providers no drink can be sold, so the plugin
+		// disables itself.
+		if (!setupEconomy() || !setupPermissions()) {
+			this.logger.severe("[" + pdfFile.getName() + "]" + " No Vault economy or permission provider found!");
+			getServer().getPluginManager().disablePlugin(this);
+			return;
+		}
 
 		// An IOException from Metrics is caught and dropped, so enabling always goes on to the
 		// config step.
@@ -125,7 +131,9 @@ public class Beer extends JavaPlugin {
 	 */
 	private boolean setupPermissions() {
 		RegisteredServiceProvider<Permission> rsp = getServer().getServicesManager().getRegistration(Permission.class);
-		perms = (Permission) rsp.getProvider();
+		if (rsp != null) {
+			perms = (Permission) rsp.getProvider();
+		}
 		return perms != null;
 	}
 
@@ -199,14 +207,15 @@ public class Beer extends JavaPlugin {
 	    	    // in the facing direction.
 	    	    ent.setVelocity(player.getLocation().getDirection().multiply(1));    	    
 	    	    player.sendMessage(ChatColor.GREEN + "Enojoy your drink!");
+	    	    return true;
 	          }
 	          else {
 	            // errorMessage is the economy plugin's text for the refused withdrawal. On this
 	            // path no effect is added and no bottle is dropped.
 	            sender.sendMessage(String.format("Error: %s", new Object[] { r.errorMessage }));
 	          }
-	          // This return is reached after both a successful and a failed withdrawal. A false
-	          // return makes Bukkit follow the messages above with the command's usage text.
+	          // This return is reached after a failed withdrawal. A false return makes Bukkit
+	          // follow the messages above with the command's usage text.
 	          return false;
 	        }
 
@@ -252,6 +261,7 @@ public class Beer extends JavaPlugin {
 			        Entity ent = player.getWorld().dropItemNaturally(player.getLocation().add(0, 1, 0), new org.bukkit.inventory.ItemStack(Material.GLASS_BOTTLE));
 		    	    ent.setVelocity(player.getLocation().getDirection().multiply(1));
 		    	    player.sendMessage(ChatColor.GREEN + "Enojoy your drink!");
+		    	    return true;
 		          }
 		          else {
 		            sender.sendMessage(String.format("Error: %s", new Object[] { r.errorMessage }));
@@ -298,6 +308,7 @@ public class Beer extends JavaPlugin {
 			        Entity ent = player.getWorld().dropItemNaturally(player.getLocation().add(0, 1, 0), new org.bukkit.inventory.ItemStack(Material.GLASS_BOTTLE));
 		    	    ent.setVelocity(player.getLocation().getDirection().multiply(1));
 		    	    player.sendMessage(ChatColor.GREEN + "Enojoy your drink!");
+		    	    return true;
 		          }
 		          else {
 		            sender.sendMessage(String.format("Error: %s", new Object[] { r.errorMessage }));
@@ -344,6 +355,7 @@ public class Beer extends JavaPlugin {
 			        Entity ent = player.getWorld().dropItemNaturally(player.getLocation().add(0, 1, 0), new org.bukkit.inventory.ItemStack(Material.GLASS_BOTTLE));
 		    	    ent.setVelocity(player.getLocation().getDirection().multiply(1));
 		    	    player.sendMessage(ChatColor.GREEN + "Enojoy your drink!");
+		    	    return true;
 		          }
 		          else {
 		            sender.sendMessage(String.format("Error: %s", new Object[] { r.errorMessage }));
@@ -387,6 +399,7 @@ public class Beer extends JavaPlugin {
 			        Entity ent = player.getWorld().dropItemNaturally(player.getLocation().add(0, 1, 0), new org.bukkit.inventory.ItemStack(Material.GLASS_BOTTLE));
 		    	    ent.setVelocity(player.getLocation().getDirection().multiply(1));
 		    	    player.sendMessage(ChatColor.GREEN + "Enojoy your drink!");
+		    	    return true;
 		          }
 		          else {
 		            sender.sendMessage(String.format("Error: %s", new Object[] { r.errorMessage }));
@@ -430,6 +443,7 @@ public class Beer extends JavaPlugin {
 			        Entity ent = player.getWorld().dropItemNaturally(player.getLocation().add(0, 1, 0), new org.bukkit.inventory.ItemStack(Material.GLASS_BOTTLE));
 		    	    ent.setVelocity(player.getLocation().getDirection().multiply(1));
 		    	    player.sendMessage(ChatColor.GREEN + "Enojoy your drink!");
+		    	    return true;
 		          }
 		          else {
 		            sender.sendMessage(String.format("Error: %s", new Object[] { r.errorMessage }));
@@ -474,6 +488,7 @@ public class Beer extends JavaPlugin {
 			        Entity ent = player.getWorld().dropItemNaturally(player.getLocation().add(0, 1, 0), new org.bukkit.inventory.ItemStack(Material.GLASS_BOTTLE));
 		    	    ent.setVelocity(player.getLocation().getDirection().multiply(1));
 		    	    player.sendMessage(ChatColor.GREEN + "Enojoy your drink!");
+		    	    return true;
 		          }
 		          else {
 		            sender.sendMessage(String.format("Error: %s", new Object[] { r.errorMessage }));
@@ -519,6 +534,7 @@ public class Beer extends JavaPlugin {
 			        Entity ent = player.getWorld().dropItemNaturally(player.getLocation().add(0, 1, 0), new org.bukkit.inventory.ItemStack(Material.GLASS_BOTTLE));
 		    	    ent.setVelocity(player.getLocation().getDirection().multiply(1));
 		    	    player.sendMessage(ChatColor.GREEN + "Enojoy your drink!");
+		    	    return true;
 		          }
 		          else {
 		            sender.sendMessage(String.format("Error: %s", new Object[] { r.errorMessage }));
@@ -564,6 +580,7 @@ public class Beer extends JavaPlugin {
 			        Entity ent = player.getWorld().dropItemNaturally(player.getLocation().add(0, 1, 0), new org.bukkit.inventory.ItemStack(Material.GLASS_BOTTLE));
 		    	    ent.setVelocity(player.getLocation().getDirection().multiply(1));
 		    	    player.sendMessage(ChatColor.GREEN + "Enojoy your drink!");
+		    	    return true;
 		          }
 		          else {
 		            sender.sendMessage(String.format("Error: %s", new Object[] { r.errorMessage }));
@@ -607,6 +624,7 @@ public class Beer extends JavaPlugin {
 			        Entity ent = player.getWorld().dropItemNaturally(player.getLocation().add(0, 1, 0), new org.bukkit.inventory.ItemStack(Material.GLASS_BOTTLE));
 		    	    ent.setVelocity(player.getLocation().getDirection().multiply(1));
 		    	    player.sendMessage(ChatColor.GREEN + "Enojoy your drink!");
+		    	    return true;
 		          }
 		          else {
 		            sender.sendMessage(String.format("Error: %s", new Object[] { r.errorMessage }));

@@ -101,6 +101,16 @@ class BeerTest {
 	}
 
 	@Test
+	void withoutAnEconomyProviderThePluginDisablesItself() throws Exception {
+		server = new StandInServer("Steve", 20, List.of("drinks.beer"));
+		server.getServicesManager().unregister(server.economy);
+		server.load(new File(System.getProperty("basedir"), "target/classes"));
+		assertEquals(List.of("[Drinks] v 2.0 Enabled!", "[Drinks] No Vault economy or permission provider found!", "[Drinks] Disabled!"), server.log);
+		server.type("/beer");
+		assertEquals(List.of("Unknown command: beer"), server.player.messages);
+	}
+
+	@Test
 	void editedConfigIsKeptOnASecondStart() throws Exception {
 		start(20, "drinks.beer");
 		server.stop();
@@ -127,7 +137,7 @@ class BeerTest {
 		assertEquals(Material.GLASS_BOTTLE, server.world.drops.get(0).item.getType());
 		assertEquals(server.player.getLocation().add(0, 1, 0).toString(), server.world.drops.get(0).location.toString());
 		assertEquals(server.player.getLocation().getDirection().toString(), server.world.drops.get(0).velocity.toString());
-		assertEquals(List.of("You have paid 2.00 and now have 18.00", ChatColor.GREEN + "Enojoy your drink!", "/beer"), server.player.messages);
+		assertEquals(List.of("You have paid 2.00 and now have 18.00", ChatColor.GREEN + "Enojoy your drink!"), server.player.messages);
 	}
 
 	@Test
