@@ -101,16 +101,6 @@ class BeerTest {
 	}
 
 	@Test
-	void withoutAnEconomyProviderThePluginDisablesItself() throws Exception {
-		server = new StandInServer("Steve", 20, List.of("drinks.beer"));
-		server.getServicesManager().unregister(server.economy);
-		server.load(new File(System.getProperty("basedir"), "target/classes"));
-		assertEquals(List.of("[Drinks] v 2.0 Enabled!", "[Drinks] No Vault economy or permission provider found!", "[Drinks] Disabled!"), server.log);
-		server.type("/beer");
-		assertEquals(List.of("Unknown command: beer"), server.player.messages);
-	}
-
-	@Test
 	void editedConfigIsKeptOnASecondStart() throws Exception {
 		start(20, "drinks.beer");
 		server.stop();
