@@ -12,9 +12,8 @@ import org.bukkit.World;
 import org.bukkit.command.CommandSender;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
-import org.bukkit.util.Vector;
 
-public class Player implements CommandSender, Entity {
+public class Player implements CommandSender {
 	private final String name;
 	private final World world;
 	private final Location location;
@@ -56,10 +55,5 @@ public class Player implements CommandSender, Entity {
 		if (effects.remove(type) != null) {
 			System.out.println("[" + name + "] effect " + type + " removed");
 		}
-	}
-
-	@Override
-	public void setVelocity(Vector velocity) {
-		System.out.println("[" + name + "] moves with velocity " + velocity);
 	}
 }
