@@ -132,7 +132,7 @@ public class Beer extends JavaPlugin {
 	private boolean setupPermissions() {
 		RegisteredServiceProvider<Permission> rsp = getServer().getServicesManager().getRegistration(Permission.class);
 		if (rsp != null) {
-			perms = (Permission) rsp.getProvider();
+			perms = rsp.getProvider();
 		}
 		return perms != null;
 	}
