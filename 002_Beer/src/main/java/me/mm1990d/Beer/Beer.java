@@ -178,7 +178,7 @@ public class Beer extends JavaPlugin {
 	            // The amount and balance shown come from the economy's response, so the message
 	            // reports what was actually taken and the balance left after it, formatted by the
 	            // economy plugin.
-	            sender.sendMessage(String.format("You have paid %s and now have %s", new Object[] { Beer.economy.format(Double.valueOf(r.amount)), Beer.economy.format(Double.valueOf(r.balance)) }));
+	            sender.sendMessage(String.format("You have paid %s and now have %s", Beer.economy.format(r.amount), Beer.economy.format(r.balance)));
 	            // All fifteen effect types are added on every beer, each with its own pair of
 	            // keys. In the defaults, a type the drink should not give is marked with time 0
 	            // and power 0 rather than being left out here. Beer's defaults give confusion,
@@ -212,7 +212,7 @@ public class Beer extends JavaPlugin {
 	          else {
 	            // errorMessage is the economy plugin's text for the refused withdrawal. On this
 	            // path no effect is added and no bottle is dropped.
-	            sender.sendMessage(String.format("Error: %s", new Object[] { r.errorMessage }));
+	            sender.sendMessage(String.format("Error: %s", r.errorMessage));
 	          }
 	          // This return is reached after a failed withdrawal. A false return makes Bukkit
 	          // follow the messages above with the command's usage text.
@@ -237,7 +237,7 @@ public class Beer extends JavaPlugin {
 		          final EconomyResponse r = Beer.economy.withdrawPlayer(player.getName(), getConfig().getInt("milkcost"));
 
 		          if (r.transactionSuccess()) {
-		            sender.sendMessage(String.format("You have paid %s and now have %s", new Object[] { Beer.economy.format(Double.valueOf(r.amount)), Beer.economy.format(Double.valueOf(r.balance)) }));
+		            sender.sendMessage(String.format("You have paid %s and now have %s", Beer.economy.format(r.amount), Beer.economy.format(r.balance)));
 		            // Clears the fifteen types the drinks can add, plus HARM and HEAL. Any active
 		            // type not named in this list stays on the player, whichever way it was
 		            // gained.
@@ -264,7 +264,7 @@ public class Beer extends JavaPlugin {
 		    	    return true;
 		          }
 		          else {
-		            sender.sendMessage(String.format("Error: %s", new Object[] { r.errorMessage }));
+		            sender.sendMessage(String.format("Error: %s", r.errorMessage));
 		          }
 		          return false;
 		        }
@@ -286,7 +286,7 @@ public class Beer extends JavaPlugin {
 		          final EconomyResponse r = Beer.economy.withdrawPlayer(player.getName(), getConfig().getInt("vodkacost"));
 
 		          if (r.transactionSuccess()) {
-		            sender.sendMessage(String.format("You have paid %s and now have %s", new Object[] { Beer.economy.format(Double.valueOf(r.amount)), Beer.economy.format(Double.valueOf(r.balance)) }));
+		            sender.sendMessage(String.format("You have paid %s and now have %s", Beer.economy.format(r.amount), Beer.economy.format(r.balance)));
 		            // Vodka's defaults give blindness and poison for 100 ticks, 5 seconds, and
 		            // confusion, slowness, weakness and mining fatigue for 9600 ticks, 480
 		            // seconds, all at power 3, level IV.
@@ -311,7 +311,7 @@ public class Beer extends JavaPlugin {
 		    	    return true;
 		          }
 		          else {
-		            sender.sendMessage(String.format("Error: %s", new Object[] { r.errorMessage }));
+		            sender.sendMessage(String.format("Error: %s", r.errorMessage));
 		          }
 		          return false;
 		        }
@@ -333,7 +333,7 @@ public class Beer extends JavaPlugin {
 		          final EconomyResponse r = Beer.economy.withdrawPlayer(player.getName(), getConfig().getInt("winecost"));
 
 		          if (r.transactionSuccess()) {
-		            sender.sendMessage(String.format("You have paid %s and now have %s", new Object[] { Beer.economy.format(Double.valueOf(r.amount)), Beer.economy.format(Double.valueOf(r.balance)) }));
+		            sender.sendMessage(String.format("You have paid %s and now have %s", Beer.economy.format(r.amount), Beer.economy.format(r.balance)));
 		            // Wine's defaults give blindness for 3600 ticks at level III, confusion for
 		            // 3600 ticks at level III, and poison for 100 ticks, 5 seconds, at power 10,
 		            // which is level XI.
@@ -358,7 +358,7 @@ public class Beer extends JavaPlugin {
 		    	    return true;
 		          }
 		          else {
-		            sender.sendMessage(String.format("Error: %s", new Object[] { r.errorMessage }));
+		            sender.sendMessage(String.format("Error: %s", r.errorMessage));
 		          }
 		          return false;
 		        }
@@ -378,7 +378,7 @@ public class Beer extends JavaPlugin {
 		          final EconomyResponse r = Beer.economy.withdrawPlayer(player.getName(), getConfig().getInt("cocacolacost"));
 
 		          if (r.transactionSuccess()) {
-		            sender.sendMessage(String.format("You have paid %s and now have %s", new Object[] { Beer.economy.format(Double.valueOf(r.amount)), Beer.economy.format(Double.valueOf(r.balance)) }));
+		            sender.sendMessage(String.format("You have paid %s and now have %s", Beer.economy.format(r.amount), Beer.economy.format(r.balance)));
 		            // Coca-Cola's defaults give only jump and speed, each for 3600 ticks, 3
 		            // minutes, at power 3, level IV. Every other type is at time 0.
 		            player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, getConfig().getInt("BLINDNESS5time"), getConfig().getInt("BLINDNESS5power")));
@@ -402,7 +402,7 @@ public class Beer extends JavaPlugin {
 		    	    return true;
 		          }
 		          else {
-		            sender.sendMessage(String.format("Error: %s", new Object[] { r.errorMessage }));
+		            sender.sendMessage(String.format("Error: %s", r.errorMessage));
 		          }
 		          return false;
 		        }
@@ -422,7 +422,7 @@ public class Beer extends JavaPlugin {
 		          final EconomyResponse r = Beer.economy.withdrawPlayer(player.getName(), getConfig().getInt("monsterdrinkcost"));
 
 		          if (r.transactionSuccess()) {
-		            sender.sendMessage(String.format("You have paid %s and now have %s", new Object[] { Beer.economy.format(Double.valueOf(r.amount)), Beer.economy.format(Double.valueOf(r.balance)) }));
+		            sender.sendMessage(String.format("You have paid %s and now have %s", Beer.economy.format(r.amount), Beer.economy.format(r.balance)));
 		            // Monster drink's defaults give haste, fire resistance, jump and speed, each
 		            // for 3600 ticks at power 3, level IV.
 		            player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, getConfig().getInt("BLINDNESS6time"), getConfig().getInt("BLINDNESS6power")));
@@ -446,7 +446,7 @@ public class Beer extends JavaPlugin {
 		    	    return true;
 		          }
 		          else {
-		            sender.sendMessage(String.format("Error: %s", new Object[] { r.errorMessage }));
+		            sender.sendMessage(String.format("Error: %s", r.errorMessage));
 		          }
 		          return false;
 		        }
@@ -466,7 +466,7 @@ public class Beer extends JavaPlugin {
 		          final EconomyResponse r = Beer.economy.withdrawPlayer(player.getName(), getConfig().getInt("tequilacost"));
 
 		          if (r.transactionSuccess()) {
-		            sender.sendMessage(String.format("You have paid %s and now have %s", new Object[] { Beer.economy.format(Double.valueOf(r.amount)), Beer.economy.format(Double.valueOf(r.balance)) }));
+		            sender.sendMessage(String.format("You have paid %s and now have %s", Beer.economy.format(r.amount), Beer.economy.format(r.balance)));
 		            // Tequila's defaults give blindness for 1000 ticks, 50 seconds, at level II,
 		            // and confusion for 5600 ticks, 280 seconds, at level IV. Slowness and
 		            // weakness last 5600 ticks at level II.
@@ -491,7 +491,7 @@ public class Beer extends JavaPlugin {
 		    	    return true;
 		          }
 		          else {
-		            sender.sendMessage(String.format("Error: %s", new Object[] { r.errorMessage }));
+		            sender.sendMessage(String.format("Error: %s", r.errorMessage));
 		          }
 		          return false;
 		        }
@@ -511,7 +511,7 @@ public class Beer extends JavaPlugin {
 		          final EconomyResponse r = Beer.economy.withdrawPlayer(player.getName(), getConfig().getInt("brandycost"));
 
 		          if (r.transactionSuccess()) {
-		            sender.sendMessage(String.format("You have paid %s and now have %s", new Object[] { Beer.economy.format(Double.valueOf(r.amount)), Beer.economy.format(Double.valueOf(r.balance)) }));
+		            sender.sendMessage(String.format("You have paid %s and now have %s", Beer.economy.format(r.amount), Beer.economy.format(r.balance)));
 		            // Brandy's defaults give blindness for 300 ticks, 15 seconds, at power 0,
 		            // level I, and poison for 50 ticks, 2.5 seconds, at level IV. Confusion lasts
 		            // 6000 ticks, 300 seconds, and slowness, weakness and mining fatigue last 3000
@@ -537,7 +537,7 @@ public class Beer extends JavaPlugin {
 		    	    return true;
 		          }
 		          else {
-		            sender.sendMessage(String.format("Error: %s", new Object[] { r.errorMessage }));
+		            sender.sendMessage(String.format("Error: %s", r.errorMessage));
 		          }
 		          return false;
 		        }
@@ -558,7 +558,7 @@ public class Beer extends JavaPlugin {
 		          final EconomyResponse r = Beer.economy.withdrawPlayer(player.getName(), getConfig().getInt("coffeecost"));
 
 		          if (r.transactionSuccess()) {
-		            sender.sendMessage(String.format("You have paid %s and now have %s", new Object[] { Beer.economy.format(Double.valueOf(r.amount)), Beer.economy.format(Double.valueOf(r.balance)) }));
+		            sender.sendMessage(String.format("You have paid %s and now have %s", Beer.economy.format(r.amount), Beer.economy.format(r.balance)));
 		            // Coffee's defaults give seven effects for 5000 ticks each, 250 seconds, at
 		            // power 3, level IV: haste, fire resistance, strength, jump, regeneration,
 		            // speed and water breathing.
@@ -583,7 +583,7 @@ public class Beer extends JavaPlugin {
 		    	    return true;
 		          }
 		          else {
-		            sender.sendMessage(String.format("Error: %s", new Object[] { r.errorMessage }));
+		            sender.sendMessage(String.format("Error: %s", r.errorMessage));
 		          }
 		          return false;
 		        }
@@ -603,7 +603,7 @@ public class Beer extends JavaPlugin {
 		          final EconomyResponse r = Beer.economy.withdrawPlayer(player.getName(), getConfig().getInt("champagnecost"));
 
 		          if (r.transactionSuccess()) {
-		            sender.sendMessage(String.format("You have paid %s and now have %s", new Object[] { Beer.economy.format(Double.valueOf(r.amount)), Beer.economy.format(Double.valueOf(r.balance)) }));
+		            sender.sendMessage(String.format("You have paid %s and now have %s", Beer.economy.format(r.amount), Beer.economy.format(r.balance)));
 		            // Champagne's defaults give confusion for 5000 ticks at power 0, level I, and
 		            // jump and speed for 5000 ticks at power 1, level II.
 		            player.addPotionEffect(new PotionEffect(PotionEffectType.BLINDNESS, getConfig().getInt("BLINDNESS10time"), getConfig().getInt("BLINDNESS10power")));
@@ -627,7 +627,7 @@ public class Beer extends JavaPlugin {
 		    	    return true;
 		          }
 		          else {
-		            sender.sendMessage(String.format("Error: %s", new Object[] { r.errorMessage }));
+		            sender.sendMessage(String.format("Error: %s", r.errorMessage));
 		          }
 		          return false;
 		        }
