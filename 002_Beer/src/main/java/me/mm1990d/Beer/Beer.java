@@ -650,8 +650,8 @@ public class Beer extends JavaPlugin {
         		getConfig().getInt("milkcost"); 
         		getConfig().getInt("vodkacost"); 
         		getConfig().getInt("winecost"); 
-        		getConfig().getInt("cocacola5cost");
-        		getConfig().getInt("monsterdinkcost"); 
+        		getConfig().getInt("cocacolacost");
+        		getConfig().getInt("monsterdrinkcost"); 
         		getConfig().getInt("tequilacost"); 
         		getConfig().getInt("brandycost"); 
         		getConfig().getInt("coffeecost"); 
